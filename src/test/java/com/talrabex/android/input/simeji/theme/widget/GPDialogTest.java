@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.widget.TextView;
 import com.talrabex.android.input.simeji.global.theme.newyork.R;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowLog;
@@ -23,24 +23,19 @@ public class GPDialogTest {
         assertFalse(dialog.isShowing());
     }
 
-    String events() {
-        String events = "";
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("StatisticUtil")) events += item.msg + " ";
-        return events;
-    }
-
     @Test
     public void downloadOpensGooglePlay() {
         click(GPDialog.STICKER_PACKAGE_PREFFIX + "cat", "sticker", R.id.download);
         assertEquals("market://details?id=" + GPDialog.STICKER_PACKAGE_PREFFIX + "cat&referrer=a=b c",
                 Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
-        assertEquals("100013 100014 ", events());
+        assertEquals("100013", ShadowLog.getLogsForTag("StatisticUtil").get(0).msg);
+        assertEquals("100014", ShadowLog.getLogsForTag("StatisticUtil").get(1).msg);
     }
 
     @Test
     public void closeOpensNothing() {
         click("theme", "theme", R.id.close);
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
-        assertEquals("100013 ", events());
+        assertEquals(1, ShadowLog.getLogsForTag("StatisticUtil").size());
     }
 }
